@@ -1,0 +1,21 @@
+package raytracer;
+
+public class LightPoint extends Light{
+	public Point position;
+	public ColorRT color;
+	
+	public LightPoint(Point pt, ColorRT c){
+		position = pt;
+		color = c;
+		lightType = POINT;
+	}
+	
+	public Vector3D getVectorToLight(Point pt){
+		return position.pSubtract(pt);
+	}
+
+	public ColorRT getAmountOfLight(Point pt){
+		return color;
+	}
+	
+}

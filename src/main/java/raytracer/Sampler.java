@@ -1,0 +1,7 @@
+package raytracer;
+
+public class Sampler{
+	public Sampler(){
+
+	}
+}
