@@ -53,7 +53,7 @@ public class RayTracer{
 							Intersection shadowRayInx = currentShape.intersect(lightRay);
 							if (shadowRayInx.distance >0){ // Check shadow rays intersecting other shapes
 								if (light.lightType == Light.DIRECTED) { isLibile = false; }
-								else if (shadowRayInx.distance >= lightDistance) { isLibile = true; } 
+								else if (shadowRayInx.distance >= lightDistance) { continue; } // beyond the light, it does not block
 								else {isLibile = false;}
 							}
 						}

@@ -28,4 +28,15 @@ class RenderTest{
 		assertTrue((img.getRGB(19,19) >> 16 & 0xff) > 200, "sphere lit by the light");
 		assertEquals(0, img.getRGB(0,0) & 0xffffff, "nothing hit is black");
 	}
+
+	@Test
+	void aShapeBeyondAPointLightDoesNotUndoAShadow() throws Exception{
+		Shape wall = new Triangle(new Point(-60,-60,60), new Point(60,-60,60), new Point(0,60,60));
+		Shape blocker = new Sphere(6, new Point(0,0,40));
+		Shape beyondLight = new Sphere(25, new Point(0,0,-70));
+		BufferedImage img = render(60, new Shape[]{ wall, blocker, beyondLight },
+			new Light[]{ new LightPoint(new Point(0,0,20), new ColorRT(1,1,1)) });
+		// row 29 sees y=0; columns 34 and 45 see the wall near x=10 (shadowed) and x=30 (lit)
+		assertTrue((img.getRGB(34,29) & 0xff00) < (img.getRGB(45,29) & 0xff00), "shadow on the wall");
+	}
 }
