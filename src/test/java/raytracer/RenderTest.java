@@ -39,4 +39,14 @@ class RenderTest{
 		// row 29 sees y=0; columns 34 and 45 see the wall near x=10 (shadowed) and x=30 (lit)
 		assertTrue((img.getRGB(34,29) & 0xff00) < (img.getRGB(45,29) & 0xff00), "shadow on the wall");
 	}
+
+	@Test
+	void rendersAnAnimationFrame() throws Exception{
+		File frame = dir.resolve("frame7.png").toFile();
+		new ABunchOfSpheres().render_scene(frame.getPath(), 7);
+		BufferedImage img = ImageIO.read(frame);
+		assertEquals(1500, img.getWidth());
+		assertEquals(1500, img.getHeight());
+		assertTrue(img.getRGB(750,750) != 0xff000000, "not all black");
+	}
 }
