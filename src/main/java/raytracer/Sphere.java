@@ -31,7 +31,7 @@ public class Sphere extends Shape{
 		 return inx;
 	    }
 	    float t1 = (float)Math.sqrt(r2-disc); // now have root(pt on ray, pt of tangency);
-	    if (s0_c.dot(s0_c) < c){
+	    if (c < r2){ // the ray starts inside: take the exit
 	 	inx.distance = v+t1; 
 		return inx;
 	    }

@@ -14,6 +14,7 @@ class RulesTest{
 		assertEquals(4f, new Sphere(1, new Point(0,0,5)).intersect(alongZ).distance, 1e-5);
 		assertTrue(new Sphere(1, new Point(5,0,5)).intersect(alongZ).distance < 0, "miss");
 		assertTrue(new Sphere(1, new Point(0,0,-5)).intersect(alongZ).distance < 0, "behind");
+		assertEquals(3f, new Sphere(2, new Point(0,0,1)).intersect(alongZ).distance, 1e-5, "from inside: the exit");
 	}
 
 	@Test
