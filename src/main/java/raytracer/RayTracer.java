@@ -47,19 +47,19 @@ public class RayTracer{
 					vectorToLight.normalize();
 					Ray lightRay = new Ray(pt, vectorToLight); // Construct a Ray toward light
 
-					boolean isLibile = true;
+					boolean isLit = true;
 					for (Shape currentShape : shapes){
 						if ( currentShape != inx.intersectedShape){ // For each of the other shapes
 							Intersection shadowRayInx = currentShape.intersect(lightRay);
 							if (shadowRayInx.distance >0){ // Check shadow rays intersecting other shapes
-								if (light.lightType == Light.DIRECTED) { isLibile = false; }
+								if (light.lightType == Light.DIRECTED) { isLit = false; }
 								else if (shadowRayInx.distance >= lightDistance) { continue; } // beyond the light, it does not block
-								else {isLibile = false;}
+								else {isLit = false;}
 							}
 						}
 					} // end for()
 					
-					if (isLibile){
+					if (isLit){
 						ColorRT lightColor = light.getAmountOfLight(pt);
 						// Compute the bidirectional reflection, lambert diffuse model:
 						float diffuseBRDF = (Vector3D.oppositeVector(vectorToLight)).dot(normal); // cos of light's reflection angle
