@@ -11,7 +11,7 @@ public class Plane extends Shape{
 	public Intersection intersect(Ray ray){
 	
 		Intersection inx = new Intersection();
-		inx.intersectedShape = (Shape)this;
+		inx.intersectedShape = this;
 		Vector3D normal = (v2.pSubtract(v1).cross(v3.pSubtract(v1)));
 		float t = -1f*normal.dot(ray.position.pSubtract(v1));
 		float denom = normal.dot(ray.direction);

@@ -16,7 +16,7 @@ public class Sphere extends Shape{
 	    Vector3D s0_c = center.pSubtract(ray.position);
 	    Vector3D V = ray.direction;
 	    Intersection inx = new Intersection();
-	    inx.intersectedShape = (Shape) this;
+	    inx.intersectedShape = this;
 
 	    float v = (s0_c).dot(V);
 	    if (v < 0f) {

@@ -10,7 +10,7 @@ public class Triangle extends Shape{
 	
 	public Intersection intersect(Ray ray){
 		Intersection inx = new Intersection();
-		inx.intersectedShape = (Shape)this;
+		inx.intersectedShape = this;
 		// Triangle specific intersect. 
 		Vector3D u = v2.pSubtract(v1);
 		Vector3D v = v3.pSubtract(v1);
