@@ -15,18 +15,17 @@ public class Scene{
 
 	public Sample getSample(){
 		// Marches through the picture, 1px at a time.
-		Sample sample = currentSample;
 		if (currentSample.x >= (imgWidth-1)){
-			sample.y++;
-			sample.x = 0;
+			currentSample.y++;
+			currentSample.x = 0;
 		} else {
-			sample.x++;
+			currentSample.x++;
 		}
 
 		if ( currentSample.y >= imgHeight ){
 			return null; //marks that sampling is done
 		} else {
-	   		return sample;
+	   		return currentSample;
 		}
 	}
 

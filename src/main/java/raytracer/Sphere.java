@@ -14,11 +14,10 @@ public class Sphere extends Shape{
 		// Returns the parameter that represents the distance from ray's position to the first intersection with the sphere.
 		// if there are no intersections, return -1.
 	    Vector3D s0_c = center.pSubtract(ray.position);
-	    Vector3D V = ray.direction;
 	    Intersection inx = new Intersection();
 	    inx.intersectedShape = this;
 
-	    float v = (s0_c).dot(V);
+	    float v = s0_c.dot(ray.direction);
 	    if (v < 0f) {
 	    	inx.distance = -1.f;
 		return inx;
