@@ -3,7 +3,6 @@ package raytracer;
 public class LightDirected extends Light{
 	public Vector3D direction;
 	public Vector3D oppositeDirection;
-	public ColorRT color;
 	
 	public LightDirected(Vector3D dir, ColorRT c){
 		direction = dir;

@@ -1,9 +1,6 @@
 package raytracer;
 
 public class LightPoint extends Light{
-	public Point position;
-	public ColorRT color;
-	
 	public LightPoint(Point pt, ColorRT c){
 		position = pt;
 		color = c;
