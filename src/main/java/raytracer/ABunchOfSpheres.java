@@ -4,13 +4,13 @@ public class ABunchOfSpheres{
 	public ABunchOfSpheres(){ }
 
 	public void render_scene(String fileName, int imgNumber){
-		float incrementer = 40f;
-		Point sph1 = new Point(-.0f + 11f*(float)Math.cos((double)imgNumber/incrementer), 
-			-4.f + 15f*(float)Math.sin((double)imgNumber/incrementer), 17f);
-		Point sph2 = new Point(1.f + 7f*(float)Math.sin((double)imgNumber/incrementer),
-			3.f + 10f*(float)Math.cos((double)imgNumber/incrementer), 14f);
-		Point sph3 = new Point(1.f + 6f*(float)Math.sin((double)imgNumber/incrementer), 
-			2.f -2f*(float)Math.cos((double)imgNumber/incrementer), 12f);
+		float framesPerRadian = 40f;
+		Point sph1 = new Point(-.0f + 11f*(float)Math.cos((double)imgNumber/framesPerRadian), 
+			-4.f + 15f*(float)Math.sin((double)imgNumber/framesPerRadian), 17f);
+		Point sph2 = new Point(1.f + 7f*(float)Math.sin((double)imgNumber/framesPerRadian),
+			3.f + 10f*(float)Math.cos((double)imgNumber/framesPerRadian), 14f);
+		Point sph3 = new Point(1.f + 6f*(float)Math.sin((double)imgNumber/framesPerRadian), 
+			2.f -2f*(float)Math.cos((double)imgNumber/framesPerRadian), 12f);
 		System.out.println("[" + Thread.currentThread().getId() + "] Rendering frame #" + imgNumber);
 		// Eye position and corners of the camera "chip":
 		Point eyePosition = new Point(-.0f, -.0f, -20);
